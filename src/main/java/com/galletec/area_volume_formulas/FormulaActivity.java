@@ -29,7 +29,7 @@ public class FormulaActivity extends AppCompatActivity {
 		// feature requests once content has been added.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_formula);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		// getSupportActionBar() is non-null here because the toolbar was installed as the action
 		// bar on the line before.
@@ -37,17 +37,17 @@ public class FormulaActivity extends AppCompatActivity {
 		// All eleven views must be looked up before display() runs, since every branch writes to
 		// some of them. Each id must exist in activity_formula, or the writes fail with a
 		// NullPointerException.
-		formula1 = (ImageView) findViewById(R.id.formula1);
-		formula2 = (ImageView) findViewById(R.id.formula2);
-		formula3 = (ImageView) findViewById(R.id.formula3);
-		formula4 = (ImageView) findViewById(R.id.formula4);
-		formula5 = (ImageView) findViewById(R.id.formula5);
-		formula6 = (ImageView) findViewById(R.id.formula6);
-		formula7 = (ImageView) findViewById(R.id.formula7);
-		formula8 = (ImageView) findViewById(R.id.formula8);
-		formula9 = (ImageView) findViewById(R.id.formula9);
-		formula10 = (ImageView) findViewById(R.id.formula10);
-		formula11 = (ImageView) findViewById(R.id.formula11);
+		formula1 = findViewById(R.id.formula1);
+		formula2 = findViewById(R.id.formula2);
+		formula3 = findViewById(R.id.formula3);
+		formula4 = findViewById(R.id.formula4);
+		formula5 = findViewById(R.id.formula5);
+		formula6 = findViewById(R.id.formula6);
+		formula7 = findViewById(R.id.formula7);
+		formula8 = findViewById(R.id.formula8);
+		formula9 = findViewById(R.id.formula9);
+		formula10 = findViewById(R.id.formula10);
+		formula11 = findViewById(R.id.formula11);
 
 
 		ansIntent = getIntent();

@@ -28,7 +28,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
 		public ViewHolder(View v) {
 			super(v);
-			mTextView = (TextView) v.findViewById(R.id.title);
+			mTextView = v.findViewById(R.id.title);
 		}
 	}
 
