@@ -69,18 +69,18 @@ public class MainActivity extends AppCompatActivity {
 		RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
 		mRecyclerView.setLayoutManager(mLayoutManager);
 
-		String[] first_aid_list = getResources().getStringArray(R.array.formula_list);
-		mAdapter = new RecyclerViewAdapter(first_aid_list, this, mRecyclerView);
+		String[] formulaList = getResources().getStringArray(R.array.formula_list);
+		mAdapter = new RecyclerViewAdapter(formulaList, this, mRecyclerView);
 
 		mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 		mRecyclerView.setAdapter(mAdapter);
 		mRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(this));
 		// This call runs after mAdapter is assigned, because its listener calls mAdapter when the
 		// ad loads.
-		adMobBannerAds();
+		loadInterstitialAd();
 	}
 
-	void adMobBannerAds() {
+	void loadInterstitialAd() {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AD_UNIT_ID_INTERSTITIAL);
 		interstitialAd.setAdListener(new AdListener() {
