@@ -41,8 +41,7 @@ public class MainActivity extends AppCompatActivity {
 		boolean result;
 		switch (item.getItemId()) {
 			case MENU_OTHER_APPS:
-				Intent ansIntent = new Intent(this, OtherAppsActivity.class);
-				startActivity(ansIntent);
+				startActivity(new Intent(this, OtherAppsActivity.class));
 				result = true;
 				break;
 
